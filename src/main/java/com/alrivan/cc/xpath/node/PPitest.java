@@ -1,0 +1,9 @@
+package com.alrivan.cc.xpath.node;
+
+/**
+ * Adds no fields or methods beyond those inherited from Node.
+ */
+@SuppressWarnings("nls")
+public abstract class PPitest extends Node
+{
+}

@@ -1,0 +1,9 @@
+package com.alrivan.cc.xpath.node;
+
+/**
+ * Empty abstract base used only as a static node type.
+ */
+@SuppressWarnings("nls")
+public abstract class PQuantifiedexpr extends Node
+{
+}

@@ -1,0 +1,9 @@
+package com.alrivan.cc.xpath.node;
+
+/**
+ * Abstract marker type; concrete subclasses supply children and apply.
+ */
+@SuppressWarnings("nls")
+public abstract class PRangeexprPart extends Node
+{
+}
