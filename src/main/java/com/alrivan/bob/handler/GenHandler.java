@@ -51,8 +51,10 @@ public class GenHandler extends DocumentHandler {
     
 	public void endDocument() throws SAXException {
 		super.endDocument();
-		// on success, a done event object must be sent
-		notifyListeners(new DocumentEvent());
+		// on success, a done event object must be sent, carrying the tree that was built
+		DocumentEvent event = new DocumentEvent();
+		event.setMessage(systemList);
+		notifyListeners(event);
 	}
     
 	public void ignorableWhitespace(char[] ch, int start, int length) {

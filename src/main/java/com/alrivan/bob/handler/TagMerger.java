@@ -34,8 +34,8 @@ public class TagMerger {
 	}
 	
 	public IBob addTag(String ns, String tagName) {
-		// Bob's constructor takes the tag name first, then the namespace.
-		return addTag(new Bob(tagName, ns));
+		// Bob's constructor takes the namespace first, then the tag name.
+		return addTag(new Bob(ns, tagName));
 	}
 	
 	/**

@@ -66,6 +66,8 @@ public class XMLHandler extends DocumentHandler {
 			field.setValue(null);
 			((Memory)((Queue)getParent()).getMemory()).addMemoryField(field);
 		}
+		// tell the listeners, so the queue goes on to the next file
+		notifyListeners(new DocumentEvent());
 	}
     
     public void startElement(String uri, String localName, String name, Attributes attributes) throws SAXException {
