@@ -84,13 +84,13 @@ public class Bob implements IBob {
 
     public void setParent(IBob parent) { this.parent = parent; }
 
-    public List allChildren() { return _children; }
+    public List allChildren() { return new ArrayList(_children); }
 
     public void addChild(IBob child) { _children.add(child); }
 
     public void removeAllChildren() { _children.clear(); }
 
-    public List allGenChildren() { return genChildren; }
+    public List allGenChildren() { return new ArrayList(genChildren); }
 
     /**
      * A child definition whose qname is already held is not added again.
