@@ -1,0 +1,69 @@
+package com.alrivan.bob.core;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alrivan.bob.DocumentHandler;
+import com.alrivan.bob.base.IBob;
+import com.alrivan.bob.handler.DefinitionHandler;
+import com.alrivan.bob.handler.GenHandler;
+import com.alrivan.bob.handler.HandlerField;
+import com.alrivan.bob.handler.QueueEvent;
+import com.alrivan.callback.CallbackEvent;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class QueueTest {
+
+    private static final String DOC = "<system xmlns=\"com/alrivan/bob/core\">"
+            + "<xmlProcessor name=\"a\"><queue name=\"q\"/></xmlProcessor><xmlProcessor name=\"b\"/></system>";
+
+    private static void remember(Queue queue, String name, String xml) {
+        MemoryField field = new MemoryField();
+        field.setName(name);
+        field.setValue(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+        queue.getMemory().addMemoryField(field);
+    }
+
+    @Test
+    public void runsHandlersOverStreamsInMemoryAndHandsOnTheTree() throws Exception {
+        Queue queue = new Queue();
+        remember(queue, "defs", DOC);
+        remember(queue, "doc", DOC);
+
+        DefinitionHandler definitions = new DefinitionHandler();
+        definitions.setFiles("${defs}");
+        definitions.setOut("bob.def");
+
+        HandlerField tagList = new HandlerField();
+        tagList.setName("tagList");
+        tagList.setValue("${bob.def}");
+        GenHandler gen = new GenHandler();
+        gen.setFiles("${doc}");
+        gen.addHandlerField(tagList);
+
+        final List<CallbackEvent> events = new ArrayList<CallbackEvent>();
+        DocumentHandler listener = new DocumentHandler() {
+            public void endHandle(CallbackEvent event) { events.add(event); }
+        };
+        gen.addListener(listener);
+        queue.addListener(listener);
+
+        queue.addDocumentHandler(definitions);
+        queue.addDocumentHandler(gen);
+        queue.execute();
+
+        assertEquals(2, events.size());
+        IBob tree = (IBob) events.get(0).getMessage();
+        GSystem system = (GSystem) tree.allChildren().get(0);
+        assertEquals("q", system.findXmlProcessorByName("a").findQueueByName("q").getName());
+        assertEquals(2, system.allXmlProcessor().size());
+        // the definitions reached GenHandler through the handler field, as its message
+        assertEquals(((MemoryField) queue.getMemory().findMemoryFieldByName("bob.def")).getValue(null), gen.getMessage());
+        assertEquals(queue, ((QueueEvent) events.get(1)).getMessage());
+    }
+}
