@@ -1,0 +1,11 @@
+package com.alrivan.bob.processor.cc;
+
+import com.alrivan.cc.xpath.node.Node;
+
+/**
+ * Holds the ']' of a predicate; applying it leaves the list as it is.
+ */
+public class RBracketHandler extends NodeHandler {
+
+    public RBracketHandler(Node node) { super(node); }
+}
