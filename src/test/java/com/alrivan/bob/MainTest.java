@@ -88,6 +88,19 @@ public class MainTest {
     }
 
     @Test
+    public void mergesATagDefinedInTwoFiles() throws Exception {
+        File base = folder.getRoot();
+        new File(base, "defs").mkdir();
+        Files.writeString(new File(base, "defs/one.xml").toPath(), "<list><item a=\"1\"/></list>");
+        Files.writeString(new File(base, "defs/two.xml").toPath(), "<item b=\"2\"><part/></item>");
+        Main.main(new String[] {"-base", base.getPath(), "-gen", "gen", "-end", ".xml", "-def", "defs", "-sys", "defs"});
+
+        String item = Files.readString(new File(base, "gen/GItem.java").toPath());
+        assertTrue(item, item.contains("getA()") && item.contains("getB()") && item.contains("addPart(IPart ele)"));
+        assertTrue(new File(base, "gen/IPart.java").isFile());
+    }
+
+    @Test
     public void endsWithoutOutputWithoutDefinitions() throws Exception {
         File base = base();
         Main.main(new String[] {"-base", base.getPath(), "-gen", "gen", "-end", ".xml", "-sys", "defs"});

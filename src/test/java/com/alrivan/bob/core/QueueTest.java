@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.alrivan.bob.DocumentHandler;
 import com.alrivan.bob.base.IBob;
+import com.alrivan.bob.handler.BobHandler;
 import com.alrivan.bob.handler.DefinitionHandler;
 import com.alrivan.bob.handler.GenHandler;
 import com.alrivan.bob.handler.HandlerField;
 import com.alrivan.bob.handler.QueueEvent;
+import com.alrivan.bob.processor.ProcessorException;
 import com.alrivan.callback.CallbackEvent;
 
 import java.io.ByteArrayInputStream;
@@ -65,5 +67,29 @@ public class QueueTest {
         // the definitions reached GenHandler through the handler field, as its message
         assertEquals(((MemoryField) queue.getMemory().findMemoryFieldByName("bob.def")).getValue(null), gen.getMessage());
         assertEquals(queue, ((QueueEvent) events.get(1)).getMessage());
+    }
+
+    @Test
+    public void stopsWhenThereAreNoDefinitions() throws Exception {
+        Queue queue = new Queue();
+        remember(queue, "doc", DOC);
+        MemoryField definitions = new MemoryField();
+        definitions.setName("bob.def");
+        definitions.setValue(new ArrayList());
+        queue.getMemory().addMemoryField(definitions);
+
+        HandlerField tagList = new HandlerField();
+        tagList.setName("tagList");
+        tagList.setValue("${bob.def}");
+        BobHandler handler = new BobHandler();
+        handler.setFiles("${doc}");
+        handler.addHandlerField(tagList);
+        queue.addDocumentHandler(handler);
+        try {
+            queue.execute();
+            throw new AssertionError("no error without definitions");
+        } catch (ProcessorException e) {
+            assertEquals("FATAL ERROR there are no definitions", e.getMessage());
+        }
     }
 }
