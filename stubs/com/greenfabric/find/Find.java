@@ -36,7 +36,7 @@ public class Find {
     }
 
     /**
-     * The paths under the root whose name matches, depth first in name order; the root itself
+     * The absolute paths under the root whose name matches, depth first in name order; the root itself
      * when it is a file.
      */
     public Iterator listRecursively() throws IOException {
@@ -51,7 +51,7 @@ public class Find {
     private void list(File file, List paths) {
         boolean directory = file.isDirectory();
         if ((!directory || findDirectories) && pattern.matcher(file.getName()).find()) {
-            paths.add(file.getPath());
+            paths.add(file.getAbsolutePath());
         }
         if (directory) {
             File[] files = file.listFiles();
