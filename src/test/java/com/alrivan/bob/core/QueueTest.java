@@ -31,6 +31,13 @@ public class QueueTest {
         queue.getMemory().addMemoryField(field);
     }
 
+    private static HandlerField tagList() {
+        HandlerField tagList = new HandlerField();
+        tagList.setName("tagList");
+        tagList.setValue("${bob.def}");
+        return tagList;
+    }
+
     @Test
     public void runsHandlersOverStreamsInMemoryAndHandsOnTheTree() throws Exception {
         Queue queue = new Queue();
@@ -41,12 +48,9 @@ public class QueueTest {
         definitions.setFiles("${defs}");
         definitions.setOut("bob.def");
 
-        HandlerField tagList = new HandlerField();
-        tagList.setName("tagList");
-        tagList.setValue("${bob.def}");
         GenHandler gen = new GenHandler();
         gen.setFiles("${doc}");
-        gen.addHandlerField(tagList);
+        gen.addHandlerField(tagList());
 
         final List<CallbackEvent> events = new ArrayList<CallbackEvent>();
         DocumentHandler listener = new DocumentHandler() {
@@ -78,12 +82,9 @@ public class QueueTest {
         definitions.setValue(new ArrayList());
         queue.getMemory().addMemoryField(definitions);
 
-        HandlerField tagList = new HandlerField();
-        tagList.setName("tagList");
-        tagList.setValue("${bob.def}");
         BobHandler handler = new BobHandler();
         handler.setFiles("${doc}");
-        handler.addHandlerField(tagList);
+        handler.addHandlerField(tagList());
         queue.addDocumentHandler(handler);
         try {
             queue.execute();
