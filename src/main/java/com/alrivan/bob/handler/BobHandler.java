@@ -133,11 +133,12 @@ public class BobHandler extends DocumentHandler {
                            int arg1,
                            int arg2) {
 
-        // Whitespace-only chunks are dropped. Each non-blank chunk replaces the current content
-        // rather than adding to it.
+        // The parser may hand one text in several chunks; each is added to the content already
+        // held. Whitespace-only chunks are dropped while the element holds no content yet.
         String canth = new String(arg0, arg1, arg2);
-        if(canth.trim().length() > 0) {
-            ((IBob)docStack.peek()).setContent(canth);   
+        IBob bob = (IBob)docStack.peek();
+        if(canth.trim().length() > 0 || bob.getContent() != null) {
+            bob.setContent(bob.getContent() == null ? canth : bob.getContent() + canth);   
         }
     }
 

@@ -64,14 +64,13 @@ public class GenHandler extends DocumentHandler {
 	public void characters (char ch[], int start, int length) {
 		// get the current head of the stack
 		String content = new String(ch, start, length);
-		// Whitespace-only chunks are skipped, so indentation between tags never reaches
-		// setContent.
-		if (content.trim().length() > 0) {
-			
-    		IBob bob = (IBob)docStack.peek();
+		// Whitespace-only chunks are skipped while the element holds no content yet, so
+		// indentation between tags never reaches setContent.
+		IBob bob = (IBob)docStack.peek();
+		if (content.trim().length() > 0 || bob.getContent() != null) {
     		
-    		// extract the text node of the bob
-    		bob.setContent(content);
+    		// extract the text node of the bob; the parser may hand it in several chunks
+    		bob.setContent(bob.getContent() == null ? content : bob.getContent() + content);
 	
     		logger.debug("characters CALLED >> " + 
     				new String(ch, start, length) + 

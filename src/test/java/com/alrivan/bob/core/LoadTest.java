@@ -47,9 +47,9 @@ public class LoadTest {
     }
 
     @Test
-    public void keepsPrefixesTextAndCdata() throws Exception {
-        String xml = "<c:system xmlns:c=\"com/alrivan/bob/core\"><c:xmlProcessor name=\"x\">some text</c:xmlProcessor>"
-                + "<c:xmlProcessor name=\"y\"><![CDATA[a<b]]></c:xmlProcessor></c:system>";
+    public void keepsPrefixesWholeTextAndCdata() throws Exception {
+        String xml = "<c:system xmlns:c=\"com/alrivan/bob/core\"><c:xmlProcessor name=\"x\">Assam &lt;loose&gt; &amp; more"
+                + "</c:xmlProcessor><c:xmlProcessor name=\"y\"><![CDATA[a<b]]></c:xmlProcessor></c:system>";
         File file = folder.newFile("doc.xml");
         Files.writeString(file.toPath(), xml);
         System.setProperty("bob.base", folder.getRoot().getPath());
@@ -57,7 +57,9 @@ public class LoadTest {
         IBob root = new Bob();
         root.load(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)), "doc.xml");
 
-        assertEquals(xml, ((IBob) root.allChildren().get(0)).toXML(false));
+        ISystem system = (ISystem) root.allChildren().get(0);
+        assertEquals("Assam <loose> & more", system.findXmlProcessorByName("x").getContent());
+        assertEquals(xml, system.toXML(false));
     }
 
     @Test

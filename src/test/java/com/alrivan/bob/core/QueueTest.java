@@ -22,7 +22,7 @@ import org.junit.Test;
 public class QueueTest {
 
     private static final String DOC = "<system xmlns=\"com/alrivan/bob/core\">"
-            + "<xmlProcessor name=\"a\"><queue name=\"q\"/></xmlProcessor><xmlProcessor name=\"b\"/></system>";
+            + "<xmlProcessor name=\"a\"><queue name=\"q\"/></xmlProcessor>\n  <xmlProcessor name=\"b\">Assam &lt;loose&gt; &amp; more</xmlProcessor>\n</system>";
 
     private static void remember(Queue queue, String name, String xml) {
         MemoryField field = new MemoryField();
@@ -68,6 +68,8 @@ public class QueueTest {
         GSystem system = (GSystem) tree.allChildren().get(0);
         assertEquals("q", system.findXmlProcessorByName("a").findQueueByName("q").getName());
         assertEquals(2, system.allXmlProcessor().size());
+        assertEquals("Assam <loose> & more", system.findXmlProcessorByName("b").getContent());
+        assertEquals(null, system.getContent());
         // the definitions reached GenHandler through the handler field, as its message
         assertEquals(((MemoryField) queue.getMemory().findMemoryFieldByName("bob.def")).getValue(null), gen.getMessage());
         assertEquals(queue, ((QueueEvent) events.get(1)).getMessage());
