@@ -65,8 +65,12 @@ public class XPathTest {
 
         assertEquals(system.allXmlProcessor(), select(system, "/system/xmlProcessor"));
         assertTrue(select(system, "/system/xmlProcessor[@name='none']").isEmpty());
-        // '/' opens the path at the root of the node it starts from
+        assertEquals(system.allXmlProcessor(), select(system, "/system/xmlProcessor[@name='loader' or @name='generator']"));
         IBob queue = (IBob) system.findXmlProcessorByName("generator").allChildren().get(0);
+        String handlers = "/system/xmlProcessor/queue/documentHandler";
+        assertEquals(queue.allChildren().subList(2, 3), select(system, handlers + "[@type='xml' and @files='defs']"));
+        assertTrue(select(system, handlers + "[@type='xml' and @files='none' or @type='none']").isEmpty());
+        // '/' opens the path at the root of the node it starts from
         assertEquals(system.allXmlProcessor(), select(queue, "/system/xmlProcessor"));
     }
 }
