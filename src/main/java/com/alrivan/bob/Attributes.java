@@ -25,8 +25,9 @@ public class Attributes extends AttributesImpl {
     public Attributes() { _nameMap = new HashMap(); }
 
     public Attributes(org.xml.sax.Attributes atts) {
-        super(atts);
+        // The map must exist before setAttributes records the names into it.
         _nameMap = new HashMap();
+        setAttributes(atts);
     }
 
     /**

@@ -201,15 +201,16 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
 
         logger.debug("inputFiles is Interpretable > Name[" + inputFilesName + "]");
 
-        // An interpretable files value is looked up in memory by name. The cast in the next log
-        // line assumes it resolved to an InputStream.
+        // An interpretable files value is looked up in memory by name. It may resolve to an
+        // InputStream, a String of file patterns, or another object that nextHandlerInput skips.
         MemoryField mf = (MemoryField) getMemory().findMemoryFieldByName(inputFilesName);
 
         _handlerInputValue = mf.getValue(mf);
 
         try
         {
-          logger.debug("[" + inputFilesName + "] > _handlerInputValue from MEMORY[" + _handlerInputValue + "] > bytes to read[" + ((InputStream)_handlerInputValue).available() + "]");
+          logger.debug("[" + inputFilesName + "] > _handlerInputValue from MEMORY[" + _handlerInputValue + "]"
+            + (_handlerInputValue instanceof InputStream ? " > bytes to read[" + ((InputStream)_handlerInputValue).available() + "]" : ""));
         }
         catch(IOException ioex) { throw new ProcessorException(ioex); }
       }
@@ -249,8 +250,8 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
         // VALUE Interpretable?
         String VALUE = hf.getValue();
 
-        // Only an interpretable value is read from memory; otherwise value stays null for this
-        // field.
+        // An interpretable value is read from memory; otherwise the field's own value is kept.
+        value = VALUE;
         if(Util.isInterpretable(VALUE))
         {
           String MEMKEY = Util.getInterpretableName(VALUE);
@@ -334,7 +335,7 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
    */
   public void nextHandlerInput() throws ProcessorException
   {
-    logger.debug("... Queue.nextHandlerInput() / _handlerInputValue[" + _handlerInputValue + "] / Class[" + _handlerInputValue.getClass() + "]");
+    logger.debug("... Queue.nextHandlerInput() / _handlerInputValue[" + _handlerInputValue + "] / Class[" + (_handlerInputValue == null ? null : _handlerInputValue.getClass()) + "]");
 
     // String input walks the found file list. A stream is parsed once and then the queue moves on.
     // Any other type skips straight to the next handler.
@@ -460,10 +461,10 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
     // Reached when a handler finishes one input. This advances to the next file or handler.
     logger.debug("... Queue.endHandle()");
 
-    // endHandle declares no checked exceptions, so failures here are printed rather than
-    // propagated.
+    // endHandle declares no checked exceptions, so a failure here goes on unchecked, through the
+    // parse that called it, to the caller of execute.
     try { this.nextHandlerInput(); }
-    catch(ProcessorException pe) { pe.printStackTrace(); }
+    catch(ProcessorException pe) { throw new RuntimeException(pe.getMessage(), pe); }
   }
 
   // **********************************************************************

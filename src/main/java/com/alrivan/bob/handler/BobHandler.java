@@ -219,9 +219,10 @@ public class BobHandler extends DocumentHandler {
             }
         }
         
-        // The bob gets the mappings declared on its own start tag; a fresh map is then pushed for
-        // its children.
-        bob.setPrefixMappings((HashMap)_prefixMapping_stack.peek());
+        // The bob takes the mappings declared on its own start tag, and a fresh map takes its place
+        // for the next sibling; a fresh map is then pushed for its children.
+        bob.setPrefixMappings((HashMap)_prefixMapping_stack.pop());
+        _prefixMapping_stack.push(new HashMap());
 
         docStack.push(bob);
         HashMap h = new HashMap();
@@ -254,8 +255,8 @@ public class BobHandler extends DocumentHandler {
             bob = (IBob)iter.next();
             String qname = bob.getQName();
             String name = null;
-            if(namespaceURI == "" ||
-               namespaceURI == null) {
+            if(namespaceURI == null ||
+               namespaceURI.length() == 0) {
                 name = localName;
             } else {
                 name = namespaceURI + ":" + localName;

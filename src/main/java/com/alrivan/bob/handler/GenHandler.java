@@ -6,6 +6,7 @@ import com.alrivan.bob.util.StringUtil;
 import com.alrivan.bob.util.Util;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Stack;
@@ -32,6 +33,7 @@ public class GenHandler extends DocumentHandler {
 	public GenHandler() {
 		systemList = new Bob();
 		docStack = new Stack();
+		tagList = new ArrayList();
 	}
 	
 	public GenHandler(List tagList) {
@@ -139,7 +141,7 @@ public class GenHandler extends DocumentHandler {
 		while (i.hasNext()) {
 			bob = (IBob)i.next();
 			String qname = bob.getQName();
-			String target = uri != "" && uri != null ? uri + ":" + tagName : tagName;
+			String target = uri != null && uri.length() > 0 ? uri + ":" + tagName : tagName;
 			if (qname.equalsIgnoreCase(target)) {
 				break;
 			}
@@ -177,7 +179,7 @@ public class GenHandler extends DocumentHandler {
 					c = Class.forName("I" + interfaceName);
 				}
 			} catch (ClassNotFoundException e1) {
-				e1.printStackTrace();
+				throw new SAXException("Error creating the class [I" + interfaceName + "]", e1);
 			}
 			Class paramTypes[] = new Class[1];
 			paramTypes[0] = c;
@@ -185,17 +187,17 @@ public class GenHandler extends DocumentHandler {
 			args[0] = bob;
 			// use the add method of the parent
 			try {
-				// Any failure from the reflected add is printed and parsing continues without
-				// attaching the child.
+				// Any failure from the reflected add aborts the parse, as the child cannot be
+				// attached.
 				Util.evalReflectedAdd(parent, interfaceName, paramTypes, args);
 			} catch (NoSuchMethodException e) {
-				e.printStackTrace();
+				throw new SAXException(e);
 			} catch (IllegalAccessException e) {
-				e.printStackTrace();
+				throw new SAXException(e);
 			} catch (InvocationTargetException e) {
-				e.printStackTrace();
+				throw new SAXException(e);
 			} catch (Throwable e) {
-				e.printStackTrace();
+				throw new SAXException(e.toString());
 			}
 		} else {
 			// An empty stack means this was a root element.

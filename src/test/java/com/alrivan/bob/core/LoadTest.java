@@ -48,8 +48,9 @@ public class LoadTest {
 
     @Test
     public void keepsPrefixesWholeTextAndCdata() throws Exception {
-        String xml = "<c:system xmlns:c=\"com/alrivan/bob/core\"><c:xmlProcessor name=\"x\">Assam &lt;loose&gt; &amp; more"
-                + "</c:xmlProcessor><c:xmlProcessor name=\"y\"><![CDATA[a<b]]></c:xmlProcessor></c:system>";
+        // each xmlProcessor keeps only the prefix declared on its own tag
+        String xml = "<c:system xmlns:c=\"com/alrivan/bob/core\"><c:xmlProcessor xmlns:a=\"x\" name=\"x\">Assam &lt;loose&gt; &amp; more"
+                + "</c:xmlProcessor><c:xmlProcessor xmlns:b=\"y\" name=\"y\"><![CDATA[a<b]]></c:xmlProcessor></c:system>";
         File file = folder.newFile("doc.xml");
         Files.writeString(file.toPath(), xml);
         System.setProperty("bob.base", folder.getRoot().getPath());
