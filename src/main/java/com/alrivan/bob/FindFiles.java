@@ -173,7 +173,7 @@ public class FindFiles {
             }
         }
         catch (IOException ex) {
-            ex.printStackTrace(); 
+            throw new RuntimeException(ex.getMessage(), ex);
         }
         return fileList; 
     }

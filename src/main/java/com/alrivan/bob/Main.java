@@ -78,12 +78,12 @@ public class Main
     parser = new BasicParser(); 
 
     try {
-      // If parsing fails, cmd stays null, and the first getOptionValue below throws
-      // NullPointerException, which the catch below prints.
+      // If parsing fails, the error is printed and the run ends.
       cmd = parser.parse( options, args );
     }
     catch( ParseException e ) {
       e.printStackTrace(System.out);
+      return;
     }
 
     // This is the live system property table, so every bob.* value set here is visible through
@@ -93,7 +93,7 @@ public class Main
     try {
       systemProperties.setProperty("bob.home", System.getProperty("user.dir"));
       // Properties.setProperty rejects a null value with NullPointerException. A missing base, gen
-      // or end option therefore skips the rest of this block, including bob.def and bob.sys.
+      // or end option therefore ends the run, which the catch below prints.
       systemProperties.setProperty("bob.base", cmd.getOptionValue("base"));
       systemProperties.setProperty("bob.gen", cmd.getOptionValue("gen"));
       systemProperties.setProperty("bob.end", cmd.getOptionValue("end"));
@@ -111,6 +111,7 @@ public class Main
     }
     catch(NullPointerException e) {
       e.printStackTrace(System.out);
+      return;
     }
 
       findFiles = new FindFiles(); 

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alrivan.bob.handler.DefinitionHandler;
+import com.alrivan.bob.handler.HandlerField;
+import com.alrivan.bob.handler.XMLHandler;
+import com.alrivan.bob.processor.DocumentProcessor;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -98,6 +103,34 @@ public class MainTest {
         String item = Files.readString(new File(base, "gen/GItem.java").toPath());
         assertTrue(item, item.contains("getA()") && item.contains("getB()") && item.contains("addPart(IPart ele)"));
         assertTrue(new File(base, "gen/IPart.java").isFile());
+    }
+
+    @Test
+    public void refusesATagWithoutDefinition() throws Exception {
+        File base = folder.getRoot();
+        Files.writeString(new File(base, "defs.xml").toPath(), "<list><item/></list>");
+        Files.writeString(new File(base, "doc.xml").toPath(), "<list><other/></list>");
+        System.setProperty("bob.base", base.getPath());
+        System.setProperty("bob.gen", "gen");
+        DefinitionHandler definitions = new DefinitionHandler();
+        definitions.setFiles("defs.xml");
+        definitions.setOut("bob.def");
+        HandlerField tagList = new HandlerField();
+        tagList.setName("tagList");
+        tagList.setValue("${bob.def}");
+        XMLHandler handler = new XMLHandler();
+        handler.setFiles("doc.xml");
+        handler.addHandlerField(tagList);
+        DocumentProcessor processor = new DocumentProcessor();
+        processor.addHandler(definitions);
+        processor.addHandler(handler);
+        try {
+            processor.process();
+            throw new AssertionError("generated code for an undefined tag");
+        } catch (RuntimeException e) {
+            assertEquals("no definition for the tag [other]", e.getMessage());
+        }
+        assertFalse(new File(base, "gen").exists());
     }
 
     @Test

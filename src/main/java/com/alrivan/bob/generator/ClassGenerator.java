@@ -95,10 +95,10 @@ public class ClassGenerator implements IGenerator
       // unchanged.
       sb.append(writer.toString());
     }
-    catch(ResourceNotFoundException e) { e.printStackTrace(); }
-    catch(ParseErrorException e) { e.printStackTrace(); }
-    catch(Exception e) { e.printStackTrace(); }
-    finally { try { propsIN.close(); } catch(IOException e) { e.printStackTrace(); } }
+    catch(ResourceNotFoundException e) { throw e; }
+    catch(ParseErrorException e) { throw e; }
+    catch(Exception e) { throw new RuntimeException(e.getMessage(), e); }
+    finally { try { if(propsIN != null) propsIN.close(); } catch(IOException e) { e.printStackTrace(); } }
   }
 
   /**
@@ -435,11 +435,11 @@ public class ClassGenerator implements IGenerator
     {
       out = new FileWriter(interface_ + ".java");
       out.write(sb.toString());
-      out.close();
     }
     catch(IOException e)
     {
       e.printStackTrace(System.out);
     }
+    finally { try { if(out != null) out.close(); } catch(IOException e) { e.printStackTrace(System.out); } }
   }
 }

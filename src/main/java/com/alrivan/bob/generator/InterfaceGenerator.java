@@ -51,7 +51,7 @@ public class InterfaceGenerator implements IGenerator {
     /**
      * Merges one template into the builder. Every call reloads velocity.properties from the system
      * class loader and runs Velocity.init again, so that file must be on the system classpath. Any
-     * exception is printed and swallowed, and the builder is then left without that fragment.
+     * exception goes on to the caller, and the builder is then left without that fragment.
      */
     public void mergeTemplate(VelocityContext context,
                               String templateName,
@@ -76,15 +76,15 @@ public class InterfaceGenerator implements IGenerator {
             // appended for this template.
             builder.append(writer.toString());
         } catch (ResourceNotFoundException e) {
-            e.printStackTrace();
+            throw e;
         } catch (ParseErrorException e) {
-            e.printStackTrace();
+            throw e;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getMessage(), e);
         } finally {
             
             try {
-                is_.close();
+                if(is_ != null) is_.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,9 +259,14 @@ public class InterfaceGenerator implements IGenerator {
         try {
             writer = new FileWriter(name + ".java");
             writer.write(builder.toString());
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace(System.out);
+        } finally {
+            try {
+                if(writer != null) writer.close();
+            } catch (IOException e) {
+                e.printStackTrace(System.out);
+            }
         }
         
     }

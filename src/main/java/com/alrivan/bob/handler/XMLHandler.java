@@ -97,15 +97,20 @@ public class XMLHandler extends DocumentHandler {
 		// in order for this to be found ahead of time, the file
 		// must define the tag (tagBuilder file)
 		// if it hasn't, then we're breaking the contract
+		boolean found = false;
 		Iterator i = tagList.iterator();
 		while (i.hasNext()) {
 			bob = (IBob)i.next();
 			String qname = bob.getQName();
-			String target = uri != "" && uri != null ? uri + ":" + localName : localName;
+			String target = uri != null && uri.length() > 0 ? uri + ":" + localName : localName;
 			if (qname.equalsIgnoreCase(target)) {
 				// get the related build metadata
+				found = true;
 				break;
 			}
+		}
+		if (!found) {
+			throw new SAXException("no definition for the tag [" + name + "]");
 		}
 		
 		// pop the latest entry off the stack
@@ -274,7 +279,7 @@ public class XMLHandler extends DocumentHandler {
 	    // append child finders
 		balloon.appendFindersBalloon(finders);
 		// append child listers
-		balloon.appendFindersBalloon(listers);
+		balloon.appendListersBalloon(listers);
 	    // append child adders
 		balloon.appendAddersBalloon(adders);
 	    // append child removers
@@ -414,13 +419,15 @@ public class XMLHandler extends DocumentHandler {
     	    outFile.createNewFile();
     	    FileWriter fw = new FileWriter(outFile);
     	    
-    	    fw.write(code);
-    	    fw.close();
+    	    try {
+    	        fw.write(code);
+    	    } finally {
+    	        fw.close();
+    	    }
     	    
         } catch (IOException e) {
-            // Any IOException, including a rejected path, is printed and the method returns
-            // normally without writing the file.
-            e.printStackTrace(System.out);
+            // Any IOException, including a rejected path, ends the generation.
+            throw new RuntimeException(e.getMessage(), e);
         }
 	    
 	}

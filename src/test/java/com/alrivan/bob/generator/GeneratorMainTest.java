@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.apache.velocity.VelocityContext;
+import org.apache.velocity.exception.ResourceNotFoundException;
 import org.junit.After;
 import org.junit.Test;
 
@@ -24,5 +26,10 @@ public class GeneratorMainTest {
         myClass.delete();
         InterfaceGenerator.main(new String[0]);
         assertEquals("}", Files.readString(myClass.toPath()));
+    }
+
+    @Test(expected = ResourceNotFoundException.class)
+    public void aMissingTemplateStopsTheMerge() {
+        ClassGenerator.getInstance().mergeTemplate(new VelocityContext(), "none.vm", new StringBuilder());
     }
 }
