@@ -2,7 +2,6 @@ package com.alrivan.bob.handler;
 
 import com.alrivan.bob.base.Bob;
 import com.alrivan.bob.base.IBob;
-import com.alrivan.bob.core.Memory;
 import com.alrivan.bob.core.MemoryField;
 import com.alrivan.bob.core.Queue;
 import com.alrivan.bob.util.StringUtil;
@@ -77,9 +76,8 @@ public class BobHandler extends DocumentHandler {
         if ( getMessage() instanceof List) {
             this.tagList = (List)this.getMessage();
         }
-        HashMap h = new HashMap();
         _prefixMapping_stack = new Stack();
-        _prefixMapping_stack.push(h);
+        _prefixMapping_stack.push(new HashMap());
     }
 
     /* (non-Javadoc)
@@ -94,18 +92,16 @@ public class BobHandler extends DocumentHandler {
         PrefixMappingVisitor prefix = new PrefixMappingVisitor();
         rootBob.accept(prefix);
                 
-        String result = null;
-        result = "rootBob[" + rootBob +"]";
+        String result = "rootBob[" + rootBob +"]";
         logger.debug(result);
         
-        // The getOut name keys both the memory field and the event. The parent must be a Queue
-        // whose memory is a Memory, or the casts throw ClassCastException.
+        // The getOut name keys both the memory field and the event. The parent must be a Queue,
+        // or the cast throws ClassCastException.
         String name = getOut();
-        MemoryField mfield = null;
-        mfield = new MemoryField();
+        MemoryField mfield = new MemoryField();
         mfield.setName(name);
         mfield.setValue(rootBob);
-        ((Memory)((Queue)getParent()).getMemory()).addMemoryField(mfield);
+        ((Queue)getParent()).getMemory().addMemoryField(mfield);
         
         // CallbackEvent
         CallbackEvent event = new DocumentEvent();
@@ -119,9 +115,9 @@ public class BobHandler extends DocumentHandler {
      * @see org.xml.sax.helpers.DefaultHandler#ignorableWhitespace(char[], int, int)
      */
     @Override
-    public void ignorableWhitespace(char[] arg0,
-                                    int arg1,
-                                    int arg2) {
+    public void ignorableWhitespace(char[] ch,
+                                    int start,
+                                    int length) {
     }
     
 
@@ -129,16 +125,16 @@ public class BobHandler extends DocumentHandler {
      * @see org.xml.sax.helpers.DefaultHandler#characters(char[], int, int)
      */
     @Override
-    public void characters(char[] arg0,
-                           int arg1,
-                           int arg2) {
+    public void characters(char[] ch,
+                           int start,
+                           int length) {
 
         // The parser may hand one text in several chunks; each is added to the content already
         // held. Whitespace-only chunks are dropped while the element holds no content yet.
-        String canth = new String(arg0, arg1, arg2);
+        String text = new String(ch, start, length);
         IBob bob = (IBob)docStack.peek();
-        if(canth.trim().length() > 0 || bob.getContent() != null) {
-            bob.setContent(bob.getContent() == null ? canth : bob.getContent() + canth);   
+        if(text.trim().length() > 0 || bob.getContent() != null) {
+            bob.setContent(bob.getContent() == null ? text : bob.getContent() + text);   
         }
     }
 
@@ -165,19 +161,19 @@ public class BobHandler extends DocumentHandler {
      * @see org.xml.sax.helpers.DefaultHandler#startPrefixMapping(java.lang.String, java.lang.String)
      */
     @Override
-    public void startPrefixMapping(String a, String b) throws SAXException {
+    public void startPrefixMapping(String prefix, String uri) throws SAXException {
         // Records the mapping on the level for the element about to start.
-        super.startPrefixMapping(a,b);
-        ((HashMap)_prefixMapping_stack.peek()).put(a,b);
+        super.startPrefixMapping(prefix,uri);
+        ((HashMap)_prefixMapping_stack.peek()).put(prefix,uri);
     }
 
     /* (non-Javadoc)
      * @see org.xml.sax.helpers.DefaultHandler#endPrefixMapping(java.lang.String)
      */
     @Override
-    public void endPrefixMapping(String a) throws SAXException {
+    public void endPrefixMapping(String prefix) throws SAXException {
         // Nothing is removed here; the level's map is dropped when endElement pops the stack.
-        super.endPrefixMapping(a);
+        super.endPrefixMapping(prefix);
     }
 
     /* (non-Javadoc)
@@ -225,8 +221,7 @@ public class BobHandler extends DocumentHandler {
         _prefixMapping_stack.push(new HashMap());
 
         docStack.push(bob);
-        HashMap h = new HashMap();
-        _prefixMapping_stack.push(h);
+        _prefixMapping_stack.push(new HashMap());
     }
 
 
@@ -249,7 +244,6 @@ public class BobHandler extends DocumentHandler {
         }
         
         // See if there is an entry in the definition list for this tag.
-        bob = null;
         Iterator iter = tagList.iterator();
         while(iter.hasNext()) {
             bob = (IBob)iter.next();
@@ -273,14 +267,14 @@ public class BobHandler extends DocumentHandler {
         // rootBob's children are replaced on every close, so once the document element closes,
         // rootBob holds exactly that element.
         if(docStack.size() > 0) {
-            IBob pop = (IBob)docStack.peek();
+            IBob parent = (IBob)docStack.peek();
             rootBob.removeAllChildren();
             rootBob.addChild(bob);
             String tag = bob.getTagName();
             String namespace = bob.getNamespace();
             String tagUpper = StringUtil.upperFirstLetter(tag);
             String package_ = StringUtil.namespaceToPackage(namespace);
-            bob.setParent(pop);
+            bob.setParent(parent);
 
             Class class_ = null;
             String nameStr = null;
@@ -309,21 +303,21 @@ public class BobHandler extends DocumentHandler {
             values[0] = bob;
             
 
-            Class pclas = pop.getClass();
+            Class parentClass = parent.getClass();
             // Tries the parent's typed add<Tag>(I<Tag>) first and falls back to addChild(IBob)
             // only when no such method exists.
             String methodName = "add" + StringUtil.upperFirstLetter(tagUpper);
             Method method = null;
             try {
-                method = pclas.getMethod(methodName, param);
-                method.invoke(pop, values);
+                method = parentClass.getMethod(methodName, param);
+                method.invoke(parent, values);
             } catch (NoSuchMethodException e) {
                 // fall back to the generic addChild(IBob)
                 try {
                     class_ = Class.forName("com.alrivan.bob.base.IBob");
-                    method = pclas.getMethod("addChild",
+                    method = parentClass.getMethod("addChild",
                                              class_);
-                    method.invoke(pop, values);
+                    method.invoke(parent, values);
                 } catch (ClassNotFoundException e1) {
                     throw new SAXException(e1);
                 } catch (NoSuchMethodException e1) {

@@ -3,7 +3,6 @@ package com.alrivan.bob.handler;
 import com.alrivan.bob.base.Bob;
 import com.alrivan.bob.base.BobSystem;
 import com.alrivan.bob.base.IBob;
-import com.alrivan.bob.core.Memory;
 import com.alrivan.bob.core.MemoryField;
 import com.alrivan.bob.core.Queue;
 import com.alrivan.callback.CallbackBroadcaster;
@@ -59,11 +58,10 @@ public class DefinitionHandler extends DocumentHandler implements
         // Only store it if theres a parent.
         if (this.getParent() != null) {
             String name = this.getOut();
-            MemoryField mfield = null;
-            mfield = new MemoryField();
+            MemoryField mfield = new MemoryField();
             mfield.setName(name);
             mfield.setValue(tagMerger.getTagList());
-            ((Memory) ((Queue) getParent()).getMemory()).addMemoryField(mfield);
+            ((Queue) getParent()).getMemory().addMemoryField(mfield);
         }
 
         // CallbackEvent

@@ -30,7 +30,6 @@ public class GDocumentHandler extends Bob
         // Pre-registers every attribute with value "", so getters return "" before any set and
         // each setter finds a slot to update.
         length = array.length;
-        AttributesImpl attrImpl = null;
         for(int i = 0 ; i < length ; i ++) {
             ((AttributesImpl)_attributes).addAttribute("",array[i],array[i],"","");
         }
@@ -46,7 +45,6 @@ public class GDocumentHandler extends Bob
         // Make sure all validated attributes have default
         array = new String[]{"type","files","out"};
         length = array.length;
-        AttributesImpl attrImpl = null;
         for(int i = 0 ; i < length ; i ++) {
             ((AttributesImpl)_attributes).addAttribute("",array[i],array[i],"","");
         }

@@ -21,7 +21,6 @@ public class GHandlerField extends Bob implements IHandlerField {
         // Registering both with "" keeps getName and getValue non-null until they are set;
         // GDocumentHandler's lookups call equals on these values.
         length = array.length;
-        AttributesImpl attrImpl = null;
         for(int i = 0 ; i < length ; i ++) {
             ((AttributesImpl)_attributes).addAttribute("",array[i],array[i],"","");
         }
@@ -36,7 +35,6 @@ public class GHandlerField extends Bob implements IHandlerField {
         // Make sure all validated attributes have default
         array = new String[]{"name","value"};
         length = array.length;
-        AttributesImpl attrImpl = null;
         for(int i = 0 ; i < length ; i ++) {
             ((AttributesImpl)_attributes).addAttribute("",array[i],array[i],"","");
         }

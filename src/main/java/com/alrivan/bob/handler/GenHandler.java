@@ -112,7 +112,7 @@ public class GenHandler extends DocumentHandler {
 			Class c = bob.getClass();
 			Class paramTypes[] = new Class[1];
 			paramTypes[0] = String.class;
-			java.lang.String attrValue = attributes.getValue(i);
+			String attrValue = attributes.getValue(i);
 			String args[] = new String[1];
 			args[0] = attrValue;
 			try {
@@ -133,7 +133,7 @@ public class GenHandler extends DocumentHandler {
 		
 		IBob bob = null;
 		
-		// find the bib object that represents this tag
+		// find the bob object that represents this tag
 		// in order for this to be found ahead of time, the file
 		// must define the tag (tagBuilder file)
 		// if it hasn't, then we're breaking the contract
@@ -162,10 +162,10 @@ public class GenHandler extends DocumentHandler {
 			// add that object onto the previous tag
 			parent = (IBob)docStack.peek();
 			
-			// attach this bib to the parent
-			String addMethodName = bob.getTagName();
+			// attach this bob to the parent
+			String tag = bob.getTagName();
 			String namespace = bob.getNamespace();
-			String interfaceName = StringUtil.upperFirstLetter(addMethodName);
+			String interfaceName = StringUtil.upperFirstLetter(tag);
 			String packageName = StringUtil.namespaceToPackage(namespace);
 		
 			Class c = null;

@@ -17,12 +17,11 @@ public class PrefixMappingVisitor implements IVisitor {
 
     private Logger logger = Logger.getLogger(PrefixMappingVisitor.class);
     
-    public void visit(IBob obj) {
+    public void visit(IBob bob) {
         
         // traverse up the document, checking to see if any prefix mappings
         // have been provided for this object
         // or it's parents
-        IBob bob = obj;
         String nsValue = null;
         
         HashMap prefixMappings = bob.getPrefixMappings();
@@ -33,7 +32,6 @@ public class PrefixMappingVisitor implements IVisitor {
             Set keys = prefixMappings.keySet();
             for(Iterator iter = keys.iterator(); iter.hasNext();) {
                 String prefixKey = (String)iter.next();
-                String prefixValue = (String)prefixMappings.get(prefixKey);
                 // A null or blank key is a default namespace declared on the object itself. It
                 // makes the prefix visible and ends the visit without choosing a prefix.
                 if(prefixKey == null || prefixKey.trim().length() < 1) {

@@ -2,7 +2,6 @@ package com.alrivan.bob.handler;
 
 import com.alrivan.bob.Balloon;
 import com.alrivan.bob.base.IBob;
-import com.alrivan.bob.core.Memory;
 import com.alrivan.bob.core.MemoryField;
 import com.alrivan.bob.core.Queue;
 import com.alrivan.bob.generator.ClassGenerator;
@@ -58,13 +57,13 @@ public class XMLHandler extends DocumentHandler {
 		// store the results in the memory of the queue
 		// TBD: consider making out a list...
 		if (getParent() != null) {
-			// The parent must be a Queue whose memory is a Memory, or the casts throw
-			// ClassCastException. The field records only the output name; its value is null.
+			// The parent must be a Queue, or the cast throws ClassCastException. The field records
+			// only the output name; its value is null.
 			String fieldName = getOut();
 			MemoryField field = new MemoryField();
 			field.setName(fieldName);
 			field.setValue(null);
-			((Memory)((Queue)getParent()).getMemory()).addMemoryField(field);
+			((Queue)getParent()).getMemory().addMemoryField(field);
 		}
 		// tell the listeners, so the queue goes on to the next file
 		notifyListeners(new DocumentEvent());
@@ -93,7 +92,7 @@ public class XMLHandler extends DocumentHandler {
 		
 		IBob bob = null;
 		
-		// find the bib object that represents this tag
+		// find the bob object that represents this tag
 		// in order for this to be found ahead of time, the file
 		// must define the tag (tagBuilder file)
 		// if it hasn't, then we're breaking the contract
@@ -204,8 +203,7 @@ public class XMLHandler extends DocumentHandler {
 	    balloon.setClassCloseBalloon(closeLine);
 
 	    // create the java class from the code in the parsed class
-	    String source = new String();
-	    source = balloon.makeClass();
+	    String source = balloon.makeClass();
 	    
 	    // write the class to an external file
 	    StringBuilder genFilename = new StringBuilder();
@@ -213,7 +211,7 @@ public class XMLHandler extends DocumentHandler {
 	    genFilename.append(".java");
 	    
 	    
-	    String osPathName = new String();
+	    String osPathName = null;
 	    // '/' in the URI becomes the platform separator, so each segment becomes one directory
 	    // level.
 	    if(parentName.contains("/")) {
@@ -293,15 +291,14 @@ public class XMLHandler extends DocumentHandler {
 	    balloon.setClassCloseBalloon(closeLine);
 
 	    // create the java class from the code in the parsed class
-	    String source = new String();
-	    source = balloon.makeClass();
+	    String source = balloon.makeClass();
 	    
 	    // write the class to an external file
 	    StringBuilder genFilename = new StringBuilder();
 	    genFilename.append(interfaceName.trim());
 	    genFilename.append(".java");
 	    
-	    String osPathName = new String();
+	    String osPathName = null;
 	    if(parentName.contains("/")) {
 	        osPathName = parentName.replace('/', File.separatorChar);
 	    } else {
@@ -315,8 +312,7 @@ public class XMLHandler extends DocumentHandler {
 	 * gives "GUser". A colon at index 0 is kept. Blank input returns an empty string.
 	 */
 	public String genClassNameFromTag(String tagName) {
-		String className = "";
-		className = tagName.trim();
+		String className = tagName.trim();
 		if(className == null || className.length() < 1) {
 			return "";
 		}
@@ -378,33 +374,33 @@ public class XMLHandler extends DocumentHandler {
 	    if(path.charAt(path.length() - 1) != File.separator.charAt(0)) {
 	        path.append(File.separator);
 	    }
-	    File f = new File(path.toString());
+	    File genFolder = new File(path.toString());
 	    // mkdir creates one level only, so the base folder must already exist.
-	    if(!f.exists()) {
+	    if(!genFolder.exists()) {
 		    // create the base directory
-		    f.mkdir();
+		    genFolder.mkdir();
 	    }
-	    File f2 = null;
+	    File dir = null;
 
 	    // determine the structure of the parent name
 	    // chunk up the name and parse the new entry in
         StringTokenizer tok = new StringTokenizer(parentName, File.separator);
         try {
-            String genRoot = f.getCanonicalPath();
+            String genRoot = genFolder.getCanonicalPath();
             if(!genRoot.endsWith(File.separator)) {
                 genRoot += File.separator;
             }
             while(tok.hasMoreTokens()) {
-                String d = tok.nextToken();
-                path.append(d);
+                String dirName = tok.nextToken();
+                path.append(dirName);
                 path.append(File.separator);
-                f2 = new File(path.toString());
-                if(!isWithin(genRoot, f2)) {
-                    throw new IOException("directory is outside of the gen folder: " + f2.getPath());
+                dir = new File(path.toString());
+                if(!isWithin(genRoot, dir)) {
+                    throw new IOException("directory is outside of the gen folder: " + dir.getPath());
                 }
-                if(!f2.exists()) {
+                if(!dir.exists()) {
         		    // create the intermediate directory
-        		    f2.mkdir();
+        		    dir.mkdir();
                 }
             }
 
