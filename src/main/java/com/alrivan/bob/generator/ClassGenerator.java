@@ -105,12 +105,12 @@ public class ClassGenerator implements IGenerator
    * appendClassName
    *
    * @param bob
-   * @param annotation
-   * @param modifier
-   * @param interface_
+   * @param visibility
+   * @param clazz
+   * @param clazzName
    * @param sb OUT
    */
-  public void appendClassName(IBob bob, String annotation, String modifier, String interface_, StringBuilder sb)
+  public void appendClassName(IBob bob, String visibility, String clazz, String clazzName, StringBuilder sb)
   {
     String genchildren_new = _genNewChildren(bob);
 
@@ -118,9 +118,9 @@ public class ClassGenerator implements IGenerator
 
     VelocityContext ctx = new VelocityContext();
 
-    ctx.put("visibility", annotation);
-    ctx.put("clazz",modifier);
-    ctx.put("clazzName", interface_);
+    ctx.put("visibility", visibility);
+    ctx.put("clazz", clazz);
+    ctx.put("clazzName", clazzName);
     ctx.put("_new_genchildren", genchildren_new);
     ctx.put("attArray", attrArray);
     ctx.put("tag", bob.getTagName());
@@ -128,7 +128,7 @@ public class ClassGenerator implements IGenerator
 
     // Drops the first character of the trimmed class name and prefixes "I". For example "GFoo"
     // becomes "IFoo". The name needs at least one non-blank character.
-    String inter = interface_.trim().substring(1);
+    String inter = clazzName.trim().substring(1);
     ctx.put("interface_", "I" + inter);
 
     this.mergeTemplate(ctx, "classDecl.vm", sb);
@@ -330,7 +330,6 @@ public class ClassGenerator implements IGenerator
     String tag = bob.getTagName();
     String pkg = StringUtil.namespaceToPackage(bob.getNamespace());
     String attr = null;
-    StringBuilder outSB = new StringBuilder();
     VelocityContext ctx = new VelocityContext();
 
     // One remover per attribute, appended to sb.
@@ -421,8 +420,7 @@ public class ClassGenerator implements IGenerator
    */
   public static void main(String[] args)
   {
-    String annotation = "public";
-    String interface_ = "MyClass";
+    String name = "MyClass";
 
     StringBuilder sb = new StringBuilder();
 
@@ -433,7 +431,7 @@ public class ClassGenerator implements IGenerator
 
     try
     {
-      out = new FileWriter(interface_ + ".java");
+      out = new FileWriter(name + ".java");
       out.write(sb.toString());
     }
     catch(IOException e)

@@ -12,7 +12,7 @@ public interface IGenerator
 {
   public void mergeTemplate(VelocityContext ctx, String templName, StringBuilder sb);
 
-  public void appendClassName(IBob bob, String  annotation, String modifier, String interface_, StringBuilder sb);
+  public void appendClassName(IBob bob, String visibility, String clazz, String clazzName, StringBuilder sb);
   public void appendAttribute(String attr, StringBuilder sb);
   public void appendAttributeAccessors(String attr, StringBuilder sb);
   public void appendChild(String tag, StringBuilder sb);

@@ -15,7 +15,6 @@ import org.apache.velocity.VelocityContext;
 import org.apache.velocity.app.Velocity;
 import org.apache.velocity.exception.ParseErrorException;
 import org.apache.velocity.exception.ResourceNotFoundException;
-import org.apache.velocity.runtime.resource.loader.ClasspathResourceLoader;
 import org.xml.sax.Attributes;
 
 /**
@@ -62,11 +61,8 @@ public class InterfaceGenerator implements IGenerator {
                              .getResourceAsStream("velocity.properties");
             Properties properties = new Properties();
             properties.load(is_);
-            new ClasspathResourceLoader();
             Velocity.init(properties);
-            Template template = null;
-            
-            template = Velocity.getTemplate(templateName);
+            Template template = Velocity.getTemplate(templateName);
             StringWriter writer = new StringWriter();
             // A null template appends nothing, because the writer stays empty.
             if(template != null) {
@@ -102,7 +98,6 @@ public class InterfaceGenerator implements IGenerator {
         context.put("clazz", clazz);
         context.put("clazzName", clazzName);
         mergeTemplate(context, "IclassDecl.vm", builder);
-        String template = null;
     }
 
     public void appendAttribute(String attribute, StringBuilder builder) {
@@ -110,10 +105,9 @@ public class InterfaceGenerator implements IGenerator {
 
     public void appendAttributeAccessors(String attribute,
                                          StringBuilder builder) {
-        VelocityContext context = null;
         // One context serves both templates, so the getter and the setter see the same keys; "in"
         // is always the fixed string "_in".
-        context = new VelocityContext();
+        VelocityContext context = new VelocityContext();
         context.put("attrUpper", StringUtil.upperFirstLetter(attribute));
         context.put("attr", attribute);
         context.put("in", "_in");
@@ -148,8 +142,6 @@ public class InterfaceGenerator implements IGenerator {
         String tag = bob.getTagName();
         String namespace = bob.getNamespace();
         String package_ = StringUtil.namespaceToPackage(namespace);
-        String template = null;
-        String attrUpper = null;
         String attribute = null;
         VelocityContext context = new VelocityContext();
         for (int i = 0 ; i < attributes.getLength() ; i++) {
@@ -173,8 +165,6 @@ public class InterfaceGenerator implements IGenerator {
         String tag = bob.getTagName();
         String namespace = bob.getNamespace();
         String package_ = StringUtil.namespaceToPackage(namespace);
-        String template = null;
-        String attrUpper = null;
         String attribute = null;
         VelocityContext context = new VelocityContext();
         for (int i = 0 ; i < attributes.getLength() ; i++) {
@@ -198,12 +188,8 @@ public class InterfaceGenerator implements IGenerator {
         String tag = bob.getTagName();
         String namespace = bob.getNamespace();
         String package_ = StringUtil.namespaceToPackage(namespace);
-        String template = null;
-        StringBuilder sb = null;
-        String attrUpper = null;
         String attribute = null;
         VelocityContext context = new VelocityContext();
-        sb = new StringBuilder();
         for (int i = 0 ; i < attributes.getLength() ; i++) {
             attribute = attributes.getLocalName(i);
             context = new VelocityContext();
@@ -250,7 +236,6 @@ public class InterfaceGenerator implements IGenerator {
      * Writes just a closing brace to MyClass.java in the working directory.
      */
     public static void main(String[] args){
-        String visibility = "public";
         String name = "MyClass";
         StringBuilder builder = new StringBuilder();
 
