@@ -1,6 +1,5 @@
 package com.alrivan.bob.base;
 
-import com.alrivan.bob.core.Memory;
 import com.alrivan.bob.core.MemoryField;
 import com.alrivan.bob.core.Queue;
 import com.alrivan.bob.handler.BobHandler;
@@ -215,7 +214,7 @@ public class Bob implements IBob {
             throw new RuntimeException(e.getMessage(), e);
         }
 
-        MemoryField output = (MemoryField) ((Memory) queue.getMemory()).findMemoryFieldByName("bob.root");
+        MemoryField output = (MemoryField) queue.getMemory().findMemoryFieldByName("bob.root");
         IBob root = (IBob) output.getValue(output);
         removeAllChildren();
         addChild((IBob) root.allChildren().get(0));

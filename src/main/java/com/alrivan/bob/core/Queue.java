@@ -81,7 +81,7 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
    * Whether the current handler's InputStream input has been parsed yet; it is reset for every
    * handler.
    */
-  private boolean HandlerInputProcessed = false;
+  private boolean _handlerInputProcessed = false;
 
   // **********************************************************************
   // CONSTRUCTOR
@@ -242,25 +242,25 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
           // An interpretable field name is replaced by the value of the memory field it names.
           name = Util.getInterpretableName(name);
 
-          mf = (MemoryField) ((Memory)getMemory()).findMemoryFieldByName(name);
+          mf = (MemoryField) getMemory().findMemoryFieldByName(name);
 
           name = (String)mf.getValue(mf);
         }
 
         // VALUE Interpretable?
-        String VALUE = hf.getValue();
+        String fieldValue = hf.getValue();
 
         // An interpretable value is read from memory; otherwise the field's own value is kept.
-        value = VALUE;
-        if(Util.isInterpretable(VALUE))
+        value = fieldValue;
+        if(Util.isInterpretable(fieldValue))
         {
-          String MEMKEY = Util.getInterpretableName(VALUE);
+          String memoryKey = Util.getInterpretableName(fieldValue);
 
-          mf = (MemoryField)((Memory)getMemory()).findMemoryFieldByName(MEMKEY);
+          mf = (MemoryField)getMemory().findMemoryFieldByName(memoryKey);
 
           value = mf.getValue(mf);
 
-          logger.debug("Handler Interpretable Value[" + VALUE + "] > value from memory[" + value + "]");
+          logger.debug("Handler Interpretable Value[" + fieldValue + "] > value from memory[" + value + "]");
         }
 
         logger.debug("...eachHandlerField[" + hf.getTagName() + "] >> NAME[" + name +  "] to VALUE["+ value + "]");
@@ -312,7 +312,7 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
       catch(SAXException ex) { ex.printStackTrace(); }
 
       // Reset so a stream input is parsed exactly once for this handler.
-      HandlerInputProcessed = false;
+      _handlerInputProcessed = false;
 
       this.nextHandlerInput();
     }
@@ -345,9 +345,9 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
     }
     else if(_handlerInputValue instanceof InputStream)
     {
-      if(!HandlerInputProcessed)
+      if(!_handlerInputProcessed)
       {
-        HandlerInputProcessed = true;
+        _handlerInputProcessed = true;
 
         this._processXML(_handlerInputValue);
       }
@@ -365,7 +365,7 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
   {
     logger.debug("Queue._nextFile() CALLED");
 
-    HandlerInputProcessed = true;
+    _handlerInputProcessed = true;
 
     // When the file list is exhausted, control passes to the next handler.
     if(_filelistIter.hasNext())
