@@ -91,7 +91,6 @@ public class Balloon {
 		setClassCloseBalloon(null); 
 		setClassDeclBalloon(null); 
 		setFindersBalloon(null); 
-		setFindersBalloon(null); 
 
 		setListersBalloon(null); 
 		setRemoversBalloon(null); 

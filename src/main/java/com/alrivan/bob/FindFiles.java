@@ -79,8 +79,6 @@ public class FindFiles {
             throw new RuntimeException("set the 'base' attribute before executing");
         }
 
-        Find f = new Find(this.base);
-
         for( i = 0; i < aArray.length; i++ ) {
 
             val = aArray[i].trim(); 

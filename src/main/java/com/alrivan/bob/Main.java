@@ -144,14 +144,14 @@ public class Main
      dhandler.setOut("bob.def");
 
      // xml handler is bound to the tag list specified in systemProperties.bob.def.
-     IHandlerField field2 = new HandlerField();
-     field2.setName("tagList");
+     IHandlerField tagListField = new HandlerField();
+     tagListField.setName("tagList");
      // "${bob.def}" is passed as literal text.
-     field2.setValue("${bob.def}");
+     tagListField.setValue("${bob.def}");
 
      handler = new XMLHandler();
      handler.setFiles(files);
-     handler.addHandlerField(field2);
+     handler.addHandlerField(tagListField);
 
      // this object will drive the process.
      DocumentProcessor processor = new DocumentProcessor();

@@ -2431,20 +2431,19 @@ public class DepthFirstVisitor extends DepthFirstAdapter {
 	        if(node.getAbbrevRoot() != null)
 	        {
 	        	// replace the current node list with all children of its nodes
-	        	List nxdmlist = new ArrayList();
+	        	List children = new ArrayList();
 	        	// The new list is built fully before it replaces xdmlist, so a failure mid-loop
 	        	// leaves the old list in place. Every element must be an IBob, or the cast throws
 	        	// ClassCastException.
 	        	for(Object obj : xdmlist) {
 	        		IBob xdm = (IBob)obj;
-	        		List<?> rxdm = xdm.allChildren();
 	        		// Children are appended in the order of their parents. For example, parents
 	        		// with 3 and 2 children give a list of 5, with the first parent's 3 children
 	        		// first. An empty xdmlist gives an empty list, and a child reached through two
 	        		// parents is kept twice.
-	        		nxdmlist.addAll(rxdm);
+	        		children.addAll(xdm.allChildren());
 	        	}
-	        	xdmlist = nxdmlist;
+	        	xdmlist = children;
 	        }
 	        outARootRelativepathexprPartPart(node);
 	    }
