@@ -88,7 +88,7 @@ public class Queue extends GQueue implements CallbackBroadcaster, DocumentHandle
   // **********************************************************************
 
   /**
-   * Contructor...
+   * Constructor...
    */
   public Queue()
   {

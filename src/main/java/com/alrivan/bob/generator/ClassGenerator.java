@@ -31,7 +31,7 @@ public class ClassGenerator implements IGenerator
   private static ClassGenerator instance = null;
 
   // **********************************************************************
-  // CONTRUCTORS
+  // CONSTRUCTORS
   // **********************************************************************
 
   /**

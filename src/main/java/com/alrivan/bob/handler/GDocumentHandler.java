@@ -182,7 +182,7 @@ public class GDocumentHandler extends Bob
             if(object instanceof IHandlerField) {
                 hf = (IHandlerField)object;
                 if(hf.getName().equals(name)) {
-                    retval.add((IHandlerField)object);
+                    retval.add(object);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class GDocumentHandler extends Bob
             if(object instanceof IHandlerField) {
                 hf = (IHandlerField)object;
                 if(hf.getValue().equals(value)) {
-                    retval.add((IHandlerField)object);
+                    retval.add(object);
                 }
             }
         }
@@ -221,7 +221,7 @@ public class GDocumentHandler extends Bob
         while(iter.hasNext()) {
             object = iter.next();
             if(object instanceof IHandlerField) {
-                retval.add((IHandlerField)object);
+                retval.add(object);
             }
         }
         return retval;
@@ -240,7 +240,7 @@ public class GDocumentHandler extends Bob
             if(object instanceof IHandlerField) {
                 hf = (IHandlerField)object;
                 if(hf.getName().equals(name)) {
-                    retval = (IHandlerField)object;
+                    retval = hf;
                     iter.remove();
                     break;
                 }
@@ -259,7 +259,7 @@ public class GDocumentHandler extends Bob
             if(object instanceof IHandlerField) {
                 hf = (IHandlerField)object;
                 if(hf.getValue().equals(value)) {
-                    retval = (IHandlerField)object;
+                    retval = hf;
                     iter.remove();
                     break;
                 }

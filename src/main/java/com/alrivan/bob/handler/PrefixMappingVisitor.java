@@ -41,7 +41,7 @@ public class PrefixMappingVisitor implements IVisitor {
             }
             // if an explicit default namespace is in scope
             if(hasPrefixMapping) {
-                // force the namspace prefix to be written out explicitly
+                // force the namespace prefix to be written out explicitly
                 bob.setNSVisible(true);
                 return;
             }
@@ -90,7 +90,7 @@ public class PrefixMappingVisitor implements IVisitor {
         
         // if a prefix mapping was found that maps to this namespace
         if(hasPrefix) {
-            // force the namspace prefix to be written out explicitly
+            // force the namespace prefix to be written out explicitly
             bob.setNSVisible(true);
         } else {
             // otherwise don't render the prefix explicitly
